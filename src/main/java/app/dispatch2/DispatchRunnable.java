@@ -214,9 +214,8 @@ public final class DispatchRunnable implements Runnable {
                     checks.NullChecks.checkParameter(operation, "$operation");
                     if (controller.pendingOperations.contains(operation)) {
                         Objects.requireNonNull(operation.fragment);
-                        // The fragment's view is not available here, so this check always fails.
-                        checks.NullChecks.checkExpression(null, "operation.fragment.mView");
-                        throw null;
+                        checks.NullChecks.checkExpression(operation.fragment.mView, "operation.fragment.mView");
+                        operation.finalState.applyState(operation.fragment.mView);
                     }
                     return;
                 }
@@ -340,7 +339,7 @@ public final class DispatchRunnable implements Runnable {
                     Handler handler = dispatcher.handler;
                     // Without a handler the config event is dropped.
                     if (handler != null) {
-                        handler.post(new relay.RelayRunnable(dispatcher, config, 2));
+                        handler.post(new DispatchRunnable(dispatcher, config, 7));
                     }
                     return;
                 }

@@ -1,0 +1,9 @@
+package audio;
+
+public interface AudioOutput {
+    class OutputConfig {
+    }
+
+    interface OutputListener {
+    }
+}

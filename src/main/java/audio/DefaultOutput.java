@@ -1,0 +1,5 @@
+package audio;
+
+public class DefaultOutput {
+    public static final Object releaseLock = new Object();
+}

@@ -1,0 +1,5 @@
+package components;
+
+public class ComponentRuntime {
+    public static int marker;
+}

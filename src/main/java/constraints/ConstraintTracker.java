@@ -1,0 +1,5 @@
+package constraints;
+
+public class ConstraintTracker {
+    public Object currentState;
+}

@@ -1,0 +1,4 @@
+package d8;
+
+public final class t_2 extends u {
+}

@@ -1,0 +1,4 @@
+package e1;
+
+public abstract class b0_2 {
+}

@@ -1,0 +1,5 @@
+package h9;
+
+/** The encoder of crash-report JSON. */
+public final class a_2 {
+}

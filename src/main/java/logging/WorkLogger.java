@@ -1,0 +1,5 @@
+package logging;
+
+public class WorkLogger {
+    public static final String TAG = "WorkLogger";
+}

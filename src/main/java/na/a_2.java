@@ -1,0 +1,5 @@
+package na;
+
+/** A configuration. */
+public final class a_2 {
+}

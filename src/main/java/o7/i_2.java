@@ -1,0 +1,4 @@
+package o7;
+
+public final class i_2 {
+}

@@ -1,0 +1,3 @@
+package pairs;
+
+public class ValuePair {}

@@ -1,0 +1,4 @@
+package qc;
+
+public interface o_2 {
+}

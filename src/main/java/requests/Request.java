@@ -1,0 +1,5 @@
+package requests;
+
+public class Request {
+    public RequestInfo info;
+}

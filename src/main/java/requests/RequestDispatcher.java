@@ -1,0 +1,7 @@
+package requests;
+
+import pairs.ValuePair;
+
+public interface RequestDispatcher {
+    void dispatch(ValuePair pair);
+}

@@ -1,0 +1,5 @@
+package strictmode;
+
+/** A breach of a strict-mode policy. */
+public class PolicyViolation {
+}

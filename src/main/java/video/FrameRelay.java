@@ -1,0 +1,6 @@
+package video;
+
+public class FrameRelay {
+    public static class Output {
+    }
+}

@@ -1,0 +1,7 @@
+package video;
+
+public interface VideoOutput {
+    interface Callback {
+        void onOutput(FrameRelay.Output output);
+    }
+}

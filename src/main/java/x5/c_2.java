@@ -1,0 +1,5 @@
+package x5;
+
+/** An encoding of stored payloads. */
+public final class c_2 {
+}

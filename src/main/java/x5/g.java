@@ -1,0 +1,5 @@
+package x5;
+
+public interface g {
+    Object apply(Object value);
+}
