@@ -7,7 +7,10 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.concurrent.ForkJoinPool;
 
-/** A task run later; kind 3 writes the app's profile in the background. */
+/**
+ * A task run later; kind 3 writes the app's profile in the background, a stand-in for the system's
+ * profile install.
+ */
 public class DelayedTask implements Runnable {
     public final Context context;
     public final int kind;
@@ -24,7 +27,7 @@ public class DelayedTask implements Runnable {
         }
     }
 
-    /** Stand-in for the system's profile install: records in the app's files that it was written. */
+    /** Records in the app's files that the profile was written. */
     private void writeProfile() {
         try (FileOutputStream out = context.openFileOutput("profile_written", Context.MODE_PRIVATE)) {
             out.write(Long.toString(System.currentTimeMillis()).getBytes());
