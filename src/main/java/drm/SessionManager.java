@@ -1,9 +1,7 @@
 package drm;
 
 import android.os.Looper;
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import media.StreamFormat;
 
@@ -11,7 +9,6 @@ public class SessionManager {
     public int prepareCount;
     public Looper playbackLooper;
     public final Set<PreacquiredReference> preacquiredReferences = new HashSet<>();
-    public final List<Session> sessions = new ArrayList<>();
 
     public static class Session {
         public final StreamFormat format;
@@ -32,8 +29,6 @@ public class SessionManager {
 
     public Session acquireSession(Looper looper, DrmListener.Target eventDispatcher, StreamFormat format,
             boolean placeholder) {
-        Session session = new Session(format, eventDispatcher);
-        sessions.add(session);
-        return session;
+        return new Session(format, eventDispatcher);
     }
 }

@@ -5,18 +5,14 @@ import workfutures.SettableResult;
 public class TaskSource {
     public final Task task = new Task();
 
-    /** Completes exactly once; a second completion is an error. */
+    /** Completes once, with a result or an exception. */
     public static class Task extends SettableResult<Object> {
         public void setResult(Object result) {
-            if (!set(result)) {
-                throw new IllegalStateException("Task is already complete");
-            }
+            set(result);
         }
 
         public void setException(Exception e) {
-            if (!super.setException(e)) {
-                throw new IllegalStateException("Task is already complete");
-            }
+            super.setException(e);
         }
     }
 }
