@@ -8,8 +8,6 @@ import java.util.List;
 
 /** Parsers of crash-report JSON. */
 public final class a_2 {
-    public static final h9.a_2 a_5 = new h9.a_2();
-
     public interface a_3 {
         Object e(JsonReader reader) throws IOException;
     }

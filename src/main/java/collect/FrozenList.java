@@ -3,13 +3,10 @@ package collect;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 /** A list that can't be changed once built. */
 public abstract class FrozenList<E> extends AbstractList<E> {
-    public static final FrozenIterator EMPTY_ITERATOR = new FrozenIterator<>(Collections.emptyIterator());
-
     public static <E> FrozenList<E> copyOf(Collection<? extends E> elements) {
         return new ArrayFrozenList<>(elements.toArray());
     }

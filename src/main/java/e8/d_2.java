@@ -4,8 +4,6 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 public final class d_2 {
-    public static final d8.n_2<c_2, d8.t_2> a = new d8.n_2<>();
-
     public static e_2 a(OutputPrefixType type) throws GeneralSecurityException {
         switch (type) {
             case TINK:

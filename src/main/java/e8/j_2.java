@@ -5,8 +5,6 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 public final class j_2 {
-    public static final d8.n_2<i_2, d8.t_2> a = new d8.n_2<>();
-
     /** The MAC algorithm name of the hash, e.g. HmacSHA256. */
     public static String a(HashType hash) throws GeneralSecurityException {
         switch (hash) {

@@ -2,8 +2,6 @@ package strictmode;
 
 /** Checks code against a policy and hands each violation to the policy's listener. */
 public final class StrictModeChecker {
-    public static final StrictModeChecker INSTANCE = new StrictModeChecker();
-
     public static final class Policy {
         public OnViolationListener listener;
     }

@@ -16,9 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.regex.Pattern;
-
-import qc.x0;
 
 /**
  * One shared instance per kind stands in for many single-method callbacks. Methods that switch on
@@ -70,12 +67,10 @@ public final class TaggedHandler implements h1.e_2, u1.q_2.g, y2.g.a_2, k2.q_2, 
                 // This case never returns a value. It rethrows the incoming Throwable as the cause
                 // of a timeout failure.
                 Throwable cause = (Throwable) obj;
-                x5.c_2 encoding = h6.l_2.w;
                 throw new i6.a_2("Timed out while trying to open db.", cause);
             }
             case 9: {
                 Cursor cursor = (Cursor) obj;
-                x5.c_2 encoding = h6.l_2.w;
                 // Columns 1, 2 and 3 of every remaining row are read; column 0 is not used here.
                 ArrayList list = new ArrayList<>();
                 while (cursor.moveToNext()) {
@@ -100,7 +95,6 @@ public final class TaggedHandler implements h1.e_2, u1.q_2.g, y2.g.a_2, k2.q_2, 
                 return ((Cursor) obj).moveToNext();
             default: {
                 Cursor cursor = (Cursor) obj;
-                x5.c_2 encoding = h6.l_2.w;
                 // Only column 0 of the first row is read, and the result is null when the cursor
                 // has no rows.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
@@ -122,7 +116,6 @@ public final class TaggedHandler implements h1.e_2, u1.q_2.g, y2.g.a_2, k2.q_2, 
 
     @Override
     public Object d(o7.i_2 input) {
-        Object value = u9.l_2.c;
         return -1;
     }
 
@@ -130,7 +123,6 @@ public final class TaggedHandler implements h1.e_2, u1.q_2.g, y2.g.a_2, k2.q_2, 
     public Object e(JsonReader jsonReader) throws IOException {
         switch (this.kind) {
             case 21: {
-                h9.a_2 encoder = a9.a_2.a_5;
                 // Kind 21 expects a JSON object whose rolloutVariant is a nested object. If the
                 // reader is not at an object start, beginObject throws.
                 jsonReader.beginObject();
@@ -229,7 +221,6 @@ public final class TaggedHandler implements h1.e_2, u1.q_2.g, y2.g.a_2, k2.q_2, 
                 throw new IllegalStateException(a.d_2.c("Missing required properties:", missing));
             }
             default: {
-                h9.a_2 encoder = a9.a_2.a_5;
                 // The default kind requires name, importance and frames. Unknown keys are skipped.
                 jsonReader.beginObject();
                 Integer importance = null;
@@ -297,7 +288,6 @@ public final class TaggedHandler implements h1.e_2, u1.q_2.g, y2.g.a_2, k2.q_2, 
     @Override
     public int h(Object obj) {
         u1.l_2 codecInfo = (u1.l_2) obj;
-        Pattern pattern = u1.q_2.a_5;
         // Returns 1 only when the a_5 string begins with OMX.google, otherwise 0. The comparison
         // is case-sensitive.
         return codecInfo.a_5.startsWith("OMX.google") ? 1 : 0;
@@ -320,7 +310,6 @@ public final class TaggedHandler implements h1.e_2, u1.q_2.g, y2.g.a_2, k2.q_2, 
     @Override
     public e1.b0_2 l(d8.u serialization, e3.i_2 access) throws GeneralSecurityException {
         d8.s_2 keySerialization = (d8.s_2) serialization;
-        d8.n_2<e8.c_2, d8.t_2> parser = e8.d_2.a;
         // The type URL must match exactly. A mismatch throws IllegalArgumentException from outside
         // the try, so it is not turned into a GeneralSecurityException.
         if (keySerialization.a.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
@@ -357,13 +346,11 @@ public final class TaggedHandler implements h1.e_2, u1.q_2.g, y2.g.a_2, k2.q_2, 
 
     @Override
     public void a(Object obj) {
-        Void result = (Void) obj;
         switch (this.kind) {
             case 26:
             case 27:
                 return;
             default:
-                int value = x0.c_2.h;
                 return;
         }
     }
@@ -394,7 +381,6 @@ public final class TaggedHandler implements h1.e_2, u1.q_2.g, y2.g.a_2, k2.q_2, 
 
     @Override
     public boolean k(int version, int id0, int id1, int id2, int id3) {
-        y2.g.a_2 predicate = d3.d_2.u;
         // Matches two fixed four-id sequences. When version is 2, only the first three ids need to
         // match.
         if ((id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || version == 2)) ? true : id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || version == 2)) {

@@ -82,13 +82,11 @@ public final class TaggedProcessor implements h1.l_2.a_2, t1.b_2.a_2, h1.e_2, k2
         switch (this.kind) {
             case 9: {
                 Cursor cursor = (Cursor) obj;
-                x5.c_2 encoding = h6.l_2.w;
                 // Unlike the handler's default case, an empty cursor yields 0 rather than null.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0L;
             }
             case 10: {
                 Cursor cursor = (Cursor) obj;
-                x5.c_2 encoding = h6.l_2.w;
                 // Two passes let the result be sized exactly. For blobs of 3 and 5 bytes, the
                 // array holds 8 bytes and the second blob is copied at offset 3. Every row must
                 // have a non-null column 0.
@@ -121,8 +119,7 @@ public final class TaggedProcessor implements h1.l_2.a_2, t1.b_2.a_2, h1.e_2, k2
                     encoder.a(report, byteArrayOutputStream);
                 } catch (IOException unused) {
                 }
-                byte[] byteArray = byteArrayOutputStream.toByteArray();
-                return byteArray;
+                return byteArrayOutputStream.toByteArray();
             }
         }
     }
@@ -130,10 +127,9 @@ public final class TaggedProcessor implements h1.l_2.a_2, t1.b_2.a_2, h1.e_2, k2
     // Loads the FLAC extractor through reflection when its library reports itself available.
     @Override
     public Constructor c() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int[] table = k2.j_2.v;
         Constructor constructor = null;
         // Boolean.TRUE.equals also treats a null result from isAvailable as unavailable.
-        if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]))) {
+        if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null))) {
             constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(k2.n_2.class).getConstructor(Integer.TYPE);
         }
         // Returns null when the library reports itself unavailable. Throws ClassNotFoundException
@@ -167,7 +163,6 @@ public final class TaggedProcessor implements h1.l_2.a_2, t1.b_2.a_2, h1.e_2, k2
             case 21:
                 return a9.a_2.b(jsonReader);
             case 22: {
-                h9.a_2 encoder = a9.a_2.a_5;
                 // Kind 22 requires libraryName, arch and buildId and skips unknown keys. A
                 // repeated key keeps its last value.
                 jsonReader.beginObject();
@@ -223,7 +218,6 @@ public final class TaggedProcessor implements h1.l_2.a_2, t1.b_2.a_2, h1.e_2, k2
                 throw new IllegalStateException(a.d_2.c("Missing required properties:", missing));
             }
             default: {
-                h9.a_2 encoder = a9.a_2.a_5;
                 // The default kind requires baseAddress, size and name. uuid is optional and stays
                 // null when absent.
                 jsonReader.beginObject();
@@ -300,7 +294,6 @@ public final class TaggedProcessor implements h1.l_2.a_2, t1.b_2.a_2, h1.e_2, k2
         switch (this.kind) {
             case 1:
                 e1.z_2.d_2 listener = (e1.z_2.d_2) obj;
-                int value = l1.c0_2.f0_3;
                 listener.O(l1.l_2.b(new l1.i0_2(1), 1003));
                 return;
             default:
@@ -322,7 +315,6 @@ public final class TaggedProcessor implements h1.l_2.a_2, t1.b_2.a_2, h1.e_2, k2
     @Override
     public e1.b0_2 l(d8.u serialization, e3.i_2 access) throws GeneralSecurityException {
         d8.s_2 keySerialization = (d8.s_2) serialization;
-        d8.n_2<e8.i_2, d8.t_2> parser = e8.j_2.a;
         // The type URL must match exactly. A mismatch throws IllegalArgumentException from outside
         // the try, so it is not converted.
         if (keySerialization.a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
@@ -383,7 +375,6 @@ public final class TaggedProcessor implements h1.l_2.a_2, t1.b_2.a_2, h1.e_2, k2
 
     @Override
     public void k(o9.b_2 event) {
-        int code = r8.t_2.c;
     }
 
     @Override

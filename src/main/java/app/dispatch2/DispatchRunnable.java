@@ -60,7 +60,6 @@ public final class DispatchRunnable implements Runnable {
             if (worker.t) {
                 workfutures.SettableResult<androidx.work.c_2.a_2> future = worker.u;
                 checks.NullChecks.checkExpression(future, "future");
-                String tag = logging.WorkLogger.TAG;
                 future.set(new androidx.work.c_2.a_2.b_2());
             } else {
                 worker.u.setFuture(innerFuture);
@@ -76,7 +75,6 @@ public final class DispatchRunnable implements Runnable {
     private final void addPendingFuture() {
         components.LazySet lazySet = (components.LazySet) this.target;
         inject.ValueSupplier pending = (inject.ValueSupplier) argument;
-        int marker = components.ComponentRuntime.marker;
         synchronized (lazySet) {
             if (lazySet.values == null) {
                 lazySet.pendingProviders.add(pending);
@@ -114,7 +112,6 @@ public final class DispatchRunnable implements Runnable {
     private final void sendFcmMessage() {
         FirebaseMessaging messaging = (FirebaseMessaging) this.target;
         tasks.TaskSource completion = (tasks.TaskSource) argument;
-        com.google.firebase.messaging.a_2 sharedInstance = FirebaseMessaging.n;
         Objects.requireNonNull(messaging);
         try {
             messaging.b.b(senders.SenderIds.defaultSenderId(messaging.a), "FCM");
@@ -223,7 +220,6 @@ public final class DispatchRunnable implements Runnable {
                 {
                     strictmode.StrictModeChecker.Policy policy = (strictmode.StrictModeChecker.Policy) this.target;
                     strictmode.PolicyViolation violation = (strictmode.PolicyViolation) argument;
-                    strictmode.StrictModeChecker checker = strictmode.StrictModeChecker.INSTANCE;
                     checks.NullChecks.checkParameter(policy, "$policy");
                     checks.NullChecks.checkParameter(violation, "$violation");
                     policy.listener.onViolation(violation);
@@ -307,7 +303,6 @@ public final class DispatchRunnable implements Runnable {
                     audio.AudioListener.Dispatcher dispatcher = (audio.AudioListener.Dispatcher) this.target;
                     Exception error = (Exception) argument;
                     audio.AudioListener listener = dispatcher.listener;
-                    int sdkLevel = util.Utils.sdkLevel;
                     listener.onSinkError(error);
                     return;
                 }
@@ -316,7 +311,6 @@ public final class DispatchRunnable implements Runnable {
                     audio.AudioListener.Dispatcher dispatcher = (audio.AudioListener.Dispatcher) this.target;
                     player.DecoderStats stats = (player.DecoderStats) argument;
                     audio.AudioListener listener = dispatcher.listener;
-                    int sdkLevel = util.Utils.sdkLevel;
                     listener.onDecoderStats(stats);
                     return;
                 }
@@ -325,7 +319,6 @@ public final class DispatchRunnable implements Runnable {
                     audio.AudioListener.Dispatcher dispatcher = (audio.AudioListener.Dispatcher) this.target;
                     audio.AudioOutput.OutputConfig config = (audio.AudioOutput.OutputConfig) argument;
                     audio.AudioListener listener = dispatcher.listener;
-                    int sdkLevel = util.Utils.sdkLevel;
                     listener.onOutputConfig(config);
                     return;
                 }
@@ -333,7 +326,6 @@ public final class DispatchRunnable implements Runnable {
                 {
                     audio.AudioOutput.OutputListener outputListener = (audio.AudioOutput.OutputListener) this.target;
                     audio.AudioOutput.OutputConfig config = (audio.AudioOutput.OutputConfig) argument;
-                    Object releaseLock = audio.DefaultOutput.releaseLock;
                     audio.AudioListener.Dispatcher dispatcher =
                             ((audio.AudioRenderer.OutputCallbacks) outputListener).this$0.eventDispatcher;
                     Handler handler = dispatcher.handler;
@@ -408,7 +400,7 @@ public final class DispatchRunnable implements Runnable {
                                 ((Appendable) builder)
                                         .append(first instanceof CharSequence ? (CharSequence) first : first.toString());
                                 while (iterator.hasNext()) {
-                                    ((Appendable) builder).append((CharSequence) lineSeparator);
+                                    ((Appendable) builder).append(lineSeparator);
                                     Object next = iterator.next();
                                     Objects.requireNonNull(next);
                                     ((Appendable) builder)
@@ -458,8 +450,7 @@ public final class DispatchRunnable implements Runnable {
                                             // A redirect must carry a Location header. Without one
                                             // the failure goes to r and nothing is resent.
                                             if (location == null) {
-                                                ((androidx.media3.exoplayer.rtsp.f_2.c_2) messageListener.this$0.r)
-                                                        .c("Redirection without new location.", null);
+                                                messageListener.this$0.r.c("Redirection without new location.", null);
                                                 return;
                                             }
                                             Uri uri = Uri.parse(location);
@@ -471,7 +462,7 @@ public final class DispatchRunnable implements Runnable {
                                             // The redirect is followed by sending request 2 again
                                             // to the new z, with the current C and no extra
                                             // headers.
-                                            sender.c(sender.a(2, redirectedClient.C, (Map) collect.FrozenMap.EMPTY, requestUri));
+                                            sender.c(sender.a(2, redirectedClient.C, collect.FrozenMap.EMPTY, requestUri));
                                             return;
                                         }
                                         String reason = androidx.media3.exoplayer.rtsp.h_2.j(method) + " " + statusCode;
@@ -538,11 +529,10 @@ public final class DispatchRunnable implements Runnable {
                                                 androidx.media3.exoplayer.rtsp.d_2 client = messageListener.this$0;
                                                 androidx.media3.exoplayer.rtsp.d_2.d_3 sender = client.y;
                                                 Uri requestUri = client.z;
-                                                sender.c(sender.a(2, client.C, (Map) collect.FrozenMap.EMPTY, requestUri));
+                                                sender.c(sender.a(2, client.C, collect.FrozenMap.EMPTY, requestUri));
                                                 return;
                                             }
-                                            ((androidx.media3.exoplayer.rtsp.f_2.c_2) messageListener.this$0.r)
-                                                    .c("DESCRIBE not supported.", null);
+                                            messageListener.this$0.r.c("DESCRIBE not supported.", null);
                                             return;
                                         }
                                     case 5:
@@ -556,21 +546,16 @@ public final class DispatchRunnable implements Runnable {
                                             rtspmsg.SessionTiming timing = range == null ? rtspmsg.SessionTiming.DEFAULT : rtspmsg.SessionTiming.parse(range);
                                             collect.FrozenList trackTimings;
                                             try {
-                                                if (false) {
-                                                    throw (media.ParseError) null;
-                                                }
                                                 String rtpInfo = headers.b("RTP-Info");
                                                 // A missing or unparseable RTP-Info header gives an
                                                 // empty track timing list and does not fail the
                                                 // reply.
                                                 if (rtpInfo == null) {
-                                                    collect.FrozenIterator emptyIterator = collect.FrozenList.EMPTY_ITERATOR;
                                                     trackTimings = collect.ArrayFrozenList.EMPTY;
                                                 } else {
                                                     trackTimings = rtspmsg.TrackTiming.parseList(rtpInfo, messageListener.this$0.z);
                                                 }
                                             } catch (media.ParseError e) {
-                                                collect.FrozenIterator emptyIterator = collect.FrozenList.EMPTY_ITERATOR;
                                                 trackTimings = collect.ArrayFrozenList.EMPTY;
                                             }
                                             messageListener.c(new rtspmsg.PlayReply(statusCode, timing, trackTimings));
@@ -634,7 +619,7 @@ public final class DispatchRunnable implements Runnable {
                                 ((Appendable) builder)
                                         .append(first instanceof CharSequence ? (CharSequence) first : first.toString());
                                 while (iterator.hasNext()) {
-                                    ((Appendable) builder).append((CharSequence) lineSeparator);
+                                    ((Appendable) builder).append(lineSeparator);
                                     Object next = iterator.next();
                                     Objects.requireNonNull(next);
                                     ((Appendable) builder)
@@ -650,7 +635,6 @@ public final class DispatchRunnable implements Runnable {
                         androidx.media3.exoplayer.rtsp.d_2 client;
                         androidx.media3.exoplayer.rtsp.e_2 responseHeaders = new androidx.media3.exoplayer.rtsp.e_2.b_2((client = sender.this$0).t,
                                 client.C, cseq).c();
-                        Pattern requestPattern = androidx.media3.exoplayer.rtsp.h_2.a;
                         // The 405 reply must echo the request's CSeq.
                         preconditions.Checks.checkArgument(responseHeaders.b("CSeq") != null);
                         collect.FrozenList.Builder lines = new collect.FrozenList.Builder<>();
@@ -695,11 +679,7 @@ public final class DispatchRunnable implements Runnable {
                     // A prepared period reports the new info to its listener. Otherwise this may
                     // complete preparation.
                     if (period.prepared) {
-                        source.ProgressivePeriod.Listener listener = period.listener;
-                        long durationUs = period.durationUs;
-                        boolean seekable = seekIndex.isSeekable();
-                        boolean live = period.isLive;
-                        ((source.ProgressiveSource) listener).onSourceInfoRefreshed(durationUs, seekable, live);
+                        period.listener.onSourceInfoRefreshed(period.durationUs, seekIndex.isSeekable(), period.isLive);
                     } else {
                         period.maybeFinishPrepare();
                     }
@@ -718,7 +698,6 @@ public final class DispatchRunnable implements Runnable {
                     video.VideoListener.Dispatcher dispatcher = (video.VideoListener.Dispatcher) this.target;
                     player.DecoderStats stats = (player.DecoderStats) argument;
                     video.VideoListener listener = dispatcher.listener;
-                    int sdkLevel = util.Utils.sdkLevel;
                     listener.onDecoderStats(stats);
                     return;
                 }
@@ -734,7 +713,7 @@ public final class DispatchRunnable implements Runnable {
                             : new Handler(Looper.getMainLooper());
                     // nextInt(1000) gives 0 to 999, so the task runs 5000 to 5999 ms after
                     // posting.
-                    int delayJitter = new Random().nextInt(Math.max(1000, 1));
+                    int delayJitter = new Random().nextInt(1000);
                     handler.postDelayed(new drm.DelayedTask(context, 3), delayJitter + 5000);
                     return;
                 }

@@ -2,7 +2,6 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static a_2 n;
     public String a;
     public a_2 b;
 }

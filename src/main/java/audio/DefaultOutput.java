@@ -1,5 +1,0 @@
-package audio;
-
-public class DefaultOutput {
-    public static final Object releaseLock = new Object();
-}

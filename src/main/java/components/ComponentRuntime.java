@@ -1,5 +1,0 @@
-package components;
-
-public class ComponentRuntime {
-    public static int marker;
-}

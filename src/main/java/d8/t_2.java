@@ -1,4 +1,0 @@
-package d8;
-
-public final class t_2 extends u {
-}

@@ -1,5 +1,0 @@
-package h9;
-
-/** The encoder of crash-report JSON. */
-public final class a_2 {
-}

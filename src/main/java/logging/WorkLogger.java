@@ -1,5 +1,0 @@
-package logging;
-
-public class WorkLogger {
-    public static final String TAG = "WorkLogger";
-}
