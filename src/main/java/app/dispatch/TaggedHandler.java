@@ -78,9 +78,9 @@ public final class TaggedHandler implements h1.e_2, u1.q_2.g, y2.g.a_2, k2.q_2, 
                     builder.b(cursor.getString(1));
                     builder.c(k6.a_2.b(cursor.getInt(2)));
                     String encoded = cursor.getString(3);
-                    // A null column stays null instead of becoming an empty array. Flag 0 is
-                    // Base64.DEFAULT, so line breaks in the stored text are accepted.
-                    byte[] decoded = encoded == null ? null : Base64.decode(encoded, 0);
+                    // A null column stays null instead of becoming an empty array. Base64.DEFAULT
+                    // accepts line breaks in the stored text.
+                    byte[] decoded = encoded == null ? null : Base64.decode(encoded, Base64.DEFAULT);
                     // This cast only succeeds while a6.r_2.a() returns an a6.j_2.b_2; the b field
                     // is set directly on that type.
                     a6.j_2.b_2 concreteBuilder = (a6.j_2.b_2) builder;

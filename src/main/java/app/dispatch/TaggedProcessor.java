@@ -252,9 +252,8 @@ public final class TaggedProcessor implements h1.l_2.a_2, t1.b_2.a_2, h1.e_2, k2
                     } else if (field == 1) {
                         size = Long.valueOf(jsonReader.nextLong());
                     } else if (field == 2) {
-                        // Flag 2 is Base64.NO_WRAP. Malformed Base64 throws
-                        // IllegalArgumentException, not IOException.
-                        uuid = new String(Base64.decode(jsonReader.nextString(), 2), z8.f0_2.a_5);
+                        // Malformed Base64 throws IllegalArgumentException, not IOException.
+                        uuid = new String(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP), z8.f0_2.a_5);
                     } else if (field == 3) {
                         baseAddress = Long.valueOf(jsonReader.nextLong());
                     } else {

@@ -706,9 +706,9 @@ public final class DispatchRunnable implements Runnable {
                     ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) this.target;
                     Context context = (Context) argument;
                     Objects.requireNonNull(initializer);
-                    // API 28 and above obtain the main-thread handler through b_2.a. Older
+                    // API 28 (P) and above obtain the main-thread handler through b_2.a. Older
                     // versions create a plain Handler on the main looper.
-                    Handler handler = Build.VERSION.SDK_INT >= 28
+                    Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                             ? ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
                             : new Handler(Looper.getMainLooper());
                     // nextInt(1000) gives 0 to 999, so the task runs 5000 to 5999 ms after
