@@ -107,9 +107,9 @@ public final class TaggedHandler implements h1.e_2, u1.q_2.g, y2.g.a_2, k2.q_2, 
      * q3.e_2 extractor built with 0. Each call returns a new array with new instances.
      */
     public k2.n_2[] createExtractors() {
-        int i = this.kind;
-        if (i != 4) {
-            return i != 5 ? new k2.n_2[]{new q3.e_2(0)} : new k2.n_2[]{new f3.c_2()};
+        int kind = this.kind;
+        if (kind != 4) {
+            return kind != 5 ? new k2.n_2[]{new q3.e_2(0)} : new k2.n_2[]{new f3.c_2()};
         }
         return new k2.n_2[]{new e3.h_2(h3.o_2.a_2.a_5, 16)};
     }

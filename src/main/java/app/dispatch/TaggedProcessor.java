@@ -65,8 +65,8 @@ public final class TaggedProcessor implements h1.l_2.a_2, t1.b_2.a_2, h1.e_2, k2
      * arguments. Each call creates new instances.
      */
     public k2.n_2[] createExtractors() {
-        int i = this.kind;
-        if (i != 6) {
+        int kind = this.kind;
+        if (kind != 6) {
             return new k2.n_2[]{new q3.e0_2(1, 1, h3.o_2.a_2.a_5, new h1.y_2(0L), new q3.g(0), 112800)};
         }
         return new k2.n_2[]{new c3.e_2(h3.o_2.a_2.a_5, 2)};

@@ -72,7 +72,7 @@ public final class DispatchRunnable implements Runnable {
      * its value is resolved immediately. The lazySet lock keeps the null check and the add
      * together.
      */
-    private final void addPendingFuture() {
+    private final void addToLazySet() {
         components.LazySet lazySet = (components.LazySet) this.target;
         inject.ValueSupplier pending = (inject.ValueSupplier) argument;
         synchronized (lazySet) {
@@ -109,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
      * Any exception from the request is passed to the completion task, so the task always finishes
      * exactly once.
      */
-    private final void sendFcmMessage() {
+    private final void deleteToken() {
         FirebaseMessaging messaging = (FirebaseMessaging) this.target;
         tasks.TaskSource completion = (tasks.TaskSource) argument;
         Objects.requireNonNull(messaging);
@@ -129,7 +129,7 @@ public final class DispatchRunnable implements Runnable {
      * The snapshot of finished is taken before request is added. The loop therefore republishes
      * only the requests that were already finished, and this one is published once, ahead of them.
      */
-    private final void updateSetEntry() {
+    private final void finishRequest() {
         requests.RequestTracker tracker = (requests.RequestTracker) this.target;
         requests.Request request = (requests.Request) argument;
         synchronized (tracker) {
@@ -752,7 +752,7 @@ public final class DispatchRunnable implements Runnable {
                 forwardInnerFuture();
                 return;
             case 21:
-                addPendingFuture();
+                addToLazySet();
                 return;
             case 22:
                 dispatchListenerEvent();
@@ -761,13 +761,13 @@ public final class DispatchRunnable implements Runnable {
                 runWithCallback();
                 return;
             case 24:
-                sendFcmMessage();
+                deleteToken();
                 return;
             case 25:
                 forwardEvent();
                 return;
             case 26:
-                updateSetEntry();
+                finishRequest();
                 return;
             case 27:
                 deliverList();
