@@ -1,6 +1,6 @@
 package workfutures;
 
-import async.ListenableTask;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** A future completed once; value is null while pending. */
-public abstract class BaseResult<V> implements ListenableTask<V> {
+public abstract class BaseResult<V> implements ListenableFuture<V> {
     static final Object NULL = new Object();
     public volatile Object value;
     private final List<Runnable> listeners = new ArrayList<>();

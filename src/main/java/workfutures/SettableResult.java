@@ -1,6 +1,6 @@
 package workfutures;
 
-import async.ListenableTask;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 
 public class SettableResult<V> extends BaseResult<V> {
@@ -13,7 +13,7 @@ public class SettableResult<V> extends BaseResult<V> {
     }
 
     /** Completes this the way the given future completes. */
-    public void setFuture(ListenableTask<? extends V> future) {
+    public void setFuture(ListenableFuture<? extends V> future) {
         future.addListener(() -> {
             try {
                 set(future.get());

@@ -11,6 +11,8 @@ import androidx.media3.exoplayer.rtsp.RtspMediaSource;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import queue.QueueTask;
@@ -34,6 +36,9 @@ import player.SourceList;
 
 import futures.ScheduledTaskFuture.CompletionHandle;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Runs one of several deferred callbacks, selected by {@code kind}, on a target with an argument. */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -53,13 +58,13 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void forwardInnerFuture() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-        async.ListenableTask innerFuture = (async.ListenableTask) argument;
-        checks.NullChecks.checkParameter(worker, "this$0");
-        checks.NullChecks.checkParameter(innerFuture, "$innerFuture");
+        ListenableFuture innerFuture = (ListenableFuture) argument;
+        Intrinsics.checkNotNullParameter(worker, "this$0");
+        Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
         synchronized (worker.s) {
             if (worker.t) {
                 workfutures.SettableResult<androidx.work.c_2.a_2> future = worker.u;
-                checks.NullChecks.checkExpression(future, "future");
+                Intrinsics.checkNotNullExpressionValue(future, "future");
                 future.set(new androidx.work.c_2.a_2.b_2());
             } else {
                 worker.u.setFuture(innerFuture);
@@ -207,11 +212,11 @@ public final class DispatchRunnable implements Runnable {
                 {
                     EffectsController controller = (EffectsController) this.target;
                     EffectsController.Operation operation = (EffectsController.FragmentOperation) argument;
-                    checks.NullChecks.checkParameter(controller, "this$0");
-                    checks.NullChecks.checkParameter(operation, "$operation");
+                    Intrinsics.checkNotNullParameter(controller, "this$0");
+                    Intrinsics.checkNotNullParameter(operation, "$operation");
                     if (controller.pendingOperations.contains(operation)) {
                         Objects.requireNonNull(operation.fragment);
-                        checks.NullChecks.checkExpression(operation.fragment.mView, "operation.fragment.mView");
+                        Intrinsics.checkNotNullExpressionValue(operation.fragment.mView, "operation.fragment.mView");
                         operation.finalState.applyState(operation.fragment.mView);
                     }
                     return;
@@ -220,8 +225,8 @@ public final class DispatchRunnable implements Runnable {
                 {
                     strictmode.StrictModeChecker.Policy policy = (strictmode.StrictModeChecker.Policy) this.target;
                     strictmode.PolicyViolation violation = (strictmode.PolicyViolation) argument;
-                    checks.NullChecks.checkParameter(policy, "$policy");
-                    checks.NullChecks.checkParameter(violation, "$violation");
+                    Intrinsics.checkNotNullParameter(policy, "$policy");
+                    Intrinsics.checkNotNullParameter(violation, "$violation");
                     policy.listener.onViolation(violation);
                     return;
                 }
@@ -257,7 +262,7 @@ public final class DispatchRunnable implements Runnable {
                             List timelines = Arrays.asList(((CompositeTimeline) timeline).timelines);
                             // The composite timeline must hold exactly one child per source
                             // holder. Each holder receives the child at its own index.
-                            preconditions.Checks.checkState(timelines.size() == core.sourceHolders.size());
+                            Preconditions.checkState(timelines.size() == core.sourceHolders.size());
                             for (int index = 0; index < timelines.size(); index++) {
                                 core.sourceHolders.get(index).timeline = (media.MediaTimeline) timelines.get(index);
                             }
@@ -375,7 +380,7 @@ public final class DispatchRunnable implements Runnable {
                     Pattern statusPattern = androidx.media3.exoplayer.rtsp.h_2.b;
                     if (statusPattern.matcher((CharSequence) message.get(0)).matches()) {
                         Matcher matcher = statusPattern.matcher((CharSequence) message.get(0));
-                        preconditions.Checks.checkArgument(matcher.matches());
+                        Preconditions.checkArgument(matcher.matches());
                         String statusText = matcher.group(1);
                         Objects.requireNonNull(statusText);
                         int statusCode = Integer.parseInt(statusText);
@@ -383,7 +388,7 @@ public final class DispatchRunnable implements Runnable {
                         // must exist and cannot be the status line, so index 0 or -1 fails the
                         // check.
                         int separatorIndex = message.indexOf("");
-                        preconditions.Checks.checkArgument(separatorIndex > 0);
+                        Preconditions.checkArgument(separatorIndex > 0);
                         List headerLines = message.subList(1, separatorIndex);
                         androidx.media3.exoplayer.rtsp.e_2.b_2 headersBuilder = new androidx.media3.exoplayer.rtsp.e_2.b_2();
                         headersBuilder.b(headerLines);
@@ -573,7 +578,7 @@ public final class DispatchRunnable implements Runnable {
                                             androidx.media3.exoplayer.rtsp.h_2.b_2 sessionHeader = androidx.media3.exoplayer.rtsp.h_2.f(session);
                                             // i is still 0 here, so the check passes only when G
                                             // is not -1.
-                                            preconditions.Checks.checkState(messageListener.this$0.G != -1 ? true : i != 0);
+                                            Preconditions.checkState(messageListener.this$0.G != -1 ? true : i != 0);
                                             androidx.media3.exoplayer.rtsp.d_2 client = messageListener.this$0;
                                             client.G = 1;
                                             client.C = sessionHeader.a;
@@ -595,7 +600,7 @@ public final class DispatchRunnable implements Runnable {
                         // A request from the server: answer it with 405 Method Not Allowed.
                         androidx.media3.exoplayer.rtsp.d_2.d_3 sender = messageListener.this$0.y;
                         Matcher matcher = androidx.media3.exoplayer.rtsp.h_2.a.matcher((CharSequence) message.get(0));
-                        preconditions.Checks.checkArgument(matcher.matches());
+                        Preconditions.checkArgument(matcher.matches());
                         String methodText = matcher.group(1);
                         Objects.requireNonNull(methodText);
                         androidx.media3.exoplayer.rtsp.h_2.d(methodText);
@@ -603,7 +608,7 @@ public final class DispatchRunnable implements Runnable {
                         Objects.requireNonNull(uriText);
                         Uri.parse(uriText);
                         int separatorIndex = message.indexOf("");
-                        preconditions.Checks.checkArgument(separatorIndex > 0);
+                        Preconditions.checkArgument(separatorIndex > 0);
                         List headerLines = message.subList(1, separatorIndex);
                         androidx.media3.exoplayer.rtsp.e_2.b_2 headersBuilder = new androidx.media3.exoplayer.rtsp.e_2.b_2();
                         headersBuilder.b(headerLines);
@@ -636,7 +641,7 @@ public final class DispatchRunnable implements Runnable {
                         androidx.media3.exoplayer.rtsp.e_2 responseHeaders = new androidx.media3.exoplayer.rtsp.e_2.b_2((client = sender.this$0).t,
                                 client.C, cseq).c();
                         // The 405 reply must echo the request's CSeq.
-                        preconditions.Checks.checkArgument(responseHeaders.b("CSeq") != null);
+                        Preconditions.checkArgument(responseHeaders.b("CSeq") != null);
                         collect.FrozenList.Builder lines = new collect.FrozenList.Builder<>();
                         lines.add(util.Utils.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
                         collect.FrozenMultimap<String, String> headerMap = responseHeaders.a;
@@ -721,16 +726,16 @@ public final class DispatchRunnable implements Runnable {
                 {
                     sqlite.QueryLogger logger = (sqlite.QueryLogger) this.target;
                     String sql = (String) argument;
-                    checks.NullChecks.checkParameter(logger, "this$0");
-                    checks.NullChecks.checkParameter(sql, "$sql");
+                    Intrinsics.checkNotNullParameter(logger, "this$0");
+                    Intrinsics.checkNotNullParameter(sql, "$sql");
                     // Queries are always reported with an empty argument collection.
-                    logger.callback.onQuery(sql, collections.EmptyItems.INSTANCE);
+                    logger.callback.onQuery(sql, EmptyList.INSTANCE);
                     return;
                 }
             case 18:
                 {
                     workrunner.WorkRunner runner = (workrunner.WorkRunner) this.target;
-                    Future future = (async.ListenableTask) argument;
+                    Future future = (ListenableFuture) argument;
                     // Passes a cancellation of the result on to the inner future.
                     if (runner.resultFuture.value instanceof workfutures.BaseResult.Cancellation) {
                         future.cancel(true);
@@ -741,8 +746,8 @@ public final class DispatchRunnable implements Runnable {
                 {
                     Iterable listenerList = (List) this.target;
                     constraints.ConstraintTracker tracker = (constraints.ConstraintTracker) argument;
-                    checks.NullChecks.checkParameter(listenerList, "$listenersList");
-                    checks.NullChecks.checkParameter(tracker, "this$0");
+                    Intrinsics.checkNotNullParameter(listenerList, "$listenersList");
+                    Intrinsics.checkNotNullParameter(tracker, "this$0");
                     for (listeners.ConstraintListener listener : (Iterable<listeners.ConstraintListener>) listenerList) {
                         listener.onConstraintChanged(tracker.currentState);
                     }
