@@ -1,8 +1,10 @@
 package e8;
 
+import com.google.crypto.tink.util.SecretBytes;
+
 public final class g extends e1.b0_2 {
     public final i_2 a;
-    public final h.r_2 b;
+    public final SecretBytes b;
     public final Integer c;
 
     g(b_2 builder) {
@@ -13,7 +15,7 @@ public final class g extends e1.b0_2 {
 
     public static final class b_2 {
         public i_2 a;
-        public h.r_2 b;
+        public SecretBytes b;
         public Integer c_4;
 
         public b_2(Object unused) {

@@ -6,7 +6,12 @@ import android.net.Uri;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.proto.AesCmacKey;
+import com.google.crypto.tink.util.SecretBytes;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
 import com.unity3d.services.ads.token.InMemoryTokenStorage;
 
@@ -308,35 +313,35 @@ public final class TaggedHandler implements h1.e_2, u1.q_2.g, y2.g.a_2, k2.q_2, 
     }
 
     @Override
-    public e1.b0_2 l(d8.u serialization, e3.i_2 access) throws GeneralSecurityException {
+    public e1.b0_2 l(d8.u serialization, SecretKeyAccess access) throws GeneralSecurityException {
         d8.s_2 keySerialization = (d8.s_2) serialization;
         // The type URL must match exactly. A mismatch throws IllegalArgumentException from outside
         // the try, so it is not turned into a GeneralSecurityException.
         if (keySerialization.a.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
             try {
-                i8.a_2 protoKey = i8.a_2.E(keySerialization.c, j8.o_2.a());
+                AesCmacKey protoKey = AesCmacKey.parseFrom(keySerialization.c, ExtensionRegistryLite.getEmptyRegistry());
                 // Only version 0 keys are accepted; any other version is rejected before any key
                 // material is read.
-                if (protoKey.C() == 0) {
+                if (protoKey.getVersion() == 0) {
                     e8.c_2.b_2 parametersBuilder = new e8.c_2.b_2(null);
                     // The parameters take the key size from the byte length of the stored key, so
                     // a 32-byte key gives size 32.
-                    parametersBuilder.b(protoKey.A().size());
-                    parametersBuilder.c(protoKey.B().z());
+                    parametersBuilder.b(protoKey.getKeyValue().size());
+                    parametersBuilder.c(protoKey.getParams().getTagSize());
                     parametersBuilder.c = e8.d_2.a(keySerialization.e);
                     e8.c_2 parameters = parametersBuilder.a();
                     e8.a_2.b_2 keyBuilder = new e8.a_2.b_2(null);
                     keyBuilder.a = parameters;
-                    byte[] keyBytes = protoKey.A().u();
-                    // The access object is passed to e3.i_2.w before the key bytes are wrapped
-                    // with it.
-                    e3.i_2.w(access);
-                    keyBuilder.b = h.r_2.k(keyBytes, access);
+                    byte[] keyBytes = protoKey.getKeyValue().toByteArray();
+                    // The access object is passed to SecretKeyAccess.requireAccess before the key
+                    // bytes are wrapped with it.
+                    SecretKeyAccess.requireAccess(access);
+                    keyBuilder.b = SecretBytes.copyFrom(keyBytes, access);
                     keyBuilder.c_4 = keySerialization.f;
                     return keyBuilder.a();
                 }
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
-            } catch (j8.z_2 | IllegalArgumentException unused) {
+            } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
                 throw new GeneralSecurityException("Parsing AesCmacKey failed");
             }
         } else {

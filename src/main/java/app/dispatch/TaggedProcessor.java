@@ -8,6 +8,11 @@ import android.net.Uri;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.proto.HmacKey;
+import com.google.crypto.tink.util.SecretBytes;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
 import com.unity3d.services.core.webview.bridge.Invocation;
 import com.unity3d.services.core.webview.bridge.SharedInstances;
@@ -312,35 +317,35 @@ public final class TaggedProcessor implements h1.l_2.a_2, t1.b_2.a_2, h1.e_2, k2
     }
 
     @Override
-    public e1.b0_2 l(d8.u serialization, e3.i_2 access) throws GeneralSecurityException {
+    public e1.b0_2 l(d8.u serialization, SecretKeyAccess access) throws GeneralSecurityException {
         d8.s_2 keySerialization = (d8.s_2) serialization;
         // The type URL must match exactly. A mismatch throws IllegalArgumentException from outside
         // the try, so it is not converted.
         if (keySerialization.a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             try {
-                i8.v_2 protoKey = i8.v_2.F(keySerialization.c, j8.o_2.a());
+                HmacKey protoKey = HmacKey.parseFrom(keySerialization.c, ExtensionRegistryLite.getEmptyRegistry());
                 // Only version 0 is accepted.
-                if (protoKey.D() == 0) {
+                if (protoKey.getVersion() == 0) {
                     e8.i_2.b_2 parametersBuilder = new e8.i_2.b_2(null);
                     // The key size comes from the stored key bytes. The remaining parameters come
-                    // from C() and the serialization's e field.
-                    parametersBuilder.a = protoKey.B().size();
-                    parametersBuilder.b = protoKey.C().B();
-                    parametersBuilder.c = e8.j_2.a(protoKey.C().A());
+                    // from getParams() and the serialization's e field.
+                    parametersBuilder.a = protoKey.getKeyValue().size();
+                    parametersBuilder.b = protoKey.getParams().getTagSize();
+                    parametersBuilder.c = e8.j_2.a(protoKey.getParams().getHash());
                     parametersBuilder.d = e8.j_2.b(keySerialization.e);
                     e8.i_2 parameters = parametersBuilder.a();
                     e8.g.b_2 keyBuilder = new e8.g.b_2(null);
                     keyBuilder.a = parameters;
-                    byte[] keyBytes = protoKey.B().u();
-                    // The access object is passed to e3.i_2.w before it is used to wrap the key
-                    // bytes.
-                    e3.i_2.w(access);
-                    keyBuilder.b = h.r_2.k(keyBytes, access);
+                    byte[] keyBytes = protoKey.getKeyValue().toByteArray();
+                    // The access object is passed to SecretKeyAccess.requireAccess before it is
+                    // used to wrap the key bytes.
+                    SecretKeyAccess.requireAccess(access);
+                    keyBuilder.b = SecretBytes.copyFrom(keyBytes, access);
                     keyBuilder.c_4 = keySerialization.f;
                     return keyBuilder.a();
                 }
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
-            } catch (j8.z_2 | IllegalArgumentException unused) {
+            } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
                 throw new GeneralSecurityException("Parsing HmacKey failed");
             }
         } else {

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import static org.junit.Assert.*;
 
+import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.proto.AesCmacKey;
 import com.google.crypto.tink.proto.AesCmacParams;
 import com.google.crypto.tink.proto.HashType;
@@ -29,30 +30,30 @@ public class TaggedKeysTest {
 
     @Test
     public void aesCmacKey() throws Exception {
-        e8.a_2 key = (e8.a_2) TaggedHandler.INSTANCE_0.l(new d8.s_2(CMAC, cmac(0), OutputPrefixType.TINK, 42), new e3.i_2());
+        e8.a_2 key = (e8.a_2) TaggedHandler.INSTANCE_0.l(new d8.s_2(CMAC, cmac(0), OutputPrefixType.TINK, 42), InsecureSecretKeyAccess.get());
         assertEquals(32, key.a.a);
         assertEquals(16, key.a.b);
         assertEquals(e8.e_2.TINK, key.a.c);
-        assertArrayEquals(KEY, key.b.a);
+        assertArrayEquals(KEY, key.b.toByteArray(InsecureSecretKeyAccess.get()));
         assertEquals(Integer.valueOf(42), key.c);
         assertSame(key, ((f8.a_2) TaggedHandler.INSTANCE_0.f(key)).a);
     }
 
     @Test
     public void hmacKey() throws Exception {
-        e8.g key = (e8.g) TaggedProcessor.INSTANCE_0.l(new d8.s_2(HMAC, hmac(0), OutputPrefixType.RAW, null), new e3.i_2());
+        e8.g key = (e8.g) TaggedProcessor.INSTANCE_0.l(new d8.s_2(HMAC, hmac(0), OutputPrefixType.RAW, null), InsecureSecretKeyAccess.get());
         assertEquals(32, key.a.a);
         assertEquals(20, key.a.b);
         assertEquals("HmacSHA256", key.a.c);
         assertEquals(e8.e_2.NO_PREFIX, key.a.d);
-        assertArrayEquals(KEY, key.b.a);
+        assertArrayEquals(KEY, key.b.toByteArray(InsecureSecretKeyAccess.get()));
         assertNull(key.c);
         assertSame(key, ((f8.b_2) TaggedProcessor.INSTANCE_0.f(key)).a);
     }
 
     static String failure(d8.b_2.a_2 parser, String url, byte[] bytes) {
         try {
-            parser.l(new d8.s_2(url, bytes, OutputPrefixType.TINK, 1), new e3.i_2());
+            parser.l(new d8.s_2(url, bytes, OutputPrefixType.TINK, 1), InsecureSecretKeyAccess.get());
             return "no failure";
         } catch (GeneralSecurityException e) {
             return e.getMessage();
