@@ -156,9 +156,9 @@ public final class TaggedProcessor implements h1.l_2.a_2, t1.b_2.a_2, h1.e_2, k2
             message.append(length);
             message.append(")");
             throw new t1.d_2(message.toString(), e);
-        } catch (IOException e2) {
+        } catch (IOException e) {
             // An I/O failure is wrapped as the cause without the length details.
-            throw new t1.d_2(e2);
+            throw new t1.d_2(e);
         }
     }
 
