@@ -1,6 +1,6 @@
 package d8;
 
-public class n_2<P, S> {
+public final class n_2 {
     public interface a_2 {
     }
 }

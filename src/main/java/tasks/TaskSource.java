@@ -10,9 +10,5 @@ public class TaskSource {
         public void setResult(Object result) {
             set(result);
         }
-
-        public void setException(Exception e) {
-            super.setException(e);
-        }
     }
 }
